@@ -1,0 +1,122 @@
+package com.quameza.app.main.file.dialog;
+
+import common.AdListener;
+import common.AdManager;
+import common.ProgressTimer;
+import ads.mediation.ServiceProvider;
+import common.TimerCallback;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+
+import com.quameza.app.main.base.BaseDialog;
+import com.candy.clean.apple.app.R;
+
+public class SaveDialog extends BaseDialog {
+
+  @BindView
+  public LinearLayout rgpGenderChoose;
+  @BindView
+  public ProgressBar notificationDrinkProgress;
+
+  public int totalCount;
+  public AdManager controller;
+  public int progressCount = 0;
+  public ProgressTimer countDownTimer;
+
+  public SaveDialog(AppCompatActivity act, int totalCount) {
+    super(act);
+    this.totalCount = totalCount;
+  }
+
+  /**
+   * Static accessor used by the inner listener and timer callback.
+   */
+  public static ProgressTimer getCountDownTimer(SaveDialog instance) {
+    return instance.countDownTimer;
+  }
+
+  public static ProgressTimer setCountDownTimer(SaveDialog instance,
+                                                ProgressTimer progressTimer) {
+    instance.countDownTimer = progressTimer;
+    return instance.countDownTimer;
+  }
+
+  public static int getTotalCount(SaveDialog instance) {
+    return instance.totalCount;
+  }
+
+  public static SaveDialog create(Activity act, int totalCount) {
+    if (act == null || act.isFinishing()) {
+      return null;
+    }
+    if (act instanceof AppCompatActivity) {
+      return new SaveDialog((AppCompatActivity) act, totalCount);
+    }
+    return null;
+  }
+
+  // Each callback advances the progress by one step out of totalCount; the dialog closes at 100%.
+  public AdListener adListener = new AdListener() {
+    @Override
+    public void onAdClosed() {
+      super.onAdClosed();
+      progressCount++;
+      // Each ad close starts a fresh timer; the field keeps only the latest one, and that is the
+      // one onStop stops.
+      countDownTimer = new ProgressTimer();
+      countDownTimer.start(2000, 0, new TimerCallback() {
+        @Override
+        public void onTick(long mills) {
+          // Integer division truncates before Math.round, so 1 of 3 steps gives 33, not 33.3.
+          // totalCount must be positive, since zero throws ArithmeticException. Dismissal needs cp
+          // to equal exactly 100, reached when progressCount equals totalCount.
+          int cp = Math.round(progressCount * 100 / getTotalCount(SaveDialog.this));
+          notificationDrinkProgress.setProgress(cp);
+          if (cp == 100) {
+            dismiss();
+          }
+        }
+      });
+    }
+  };
+
+  @Override
+  public void setupViews(View rootView) {
+    hideNegativeButton();
+    hidePositiveButton();
+
+    controller = ServiceProvider.getInstance().create(AdManager.class);
+    controller.addListener(adListener);
+  }
+
+  @Override
+  public void onStop() {
+    // controller is assigned only in setupViews, so it can still be null here.
+    if (controller != null) {
+      controller.removeListener(adListener);
+    }
+    if (countDownTimer != null) {
+      countDownTimer.stop();
+    }
+    // Listener removal and timer stop run before super.onStop, so no tick or ad callback starts
+    // after teardown begins.
+    super.onStop();
+  }
+
+  @Override
+  public int getLayoutId() {
+    return R.layout.layout_save;
+  }
+
+  @Override
+  public String getTitle() {
+    return "保存到手机";
+  }
+}

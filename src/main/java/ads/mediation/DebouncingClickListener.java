@@ -1,0 +1,6 @@
+package ads.mediation;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+public abstract class DebouncingClickListener extends DebouncingOnClickListener {
+}

@@ -38,6 +38,13 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getIntent().getStringExtra("from");
     }
 
+    /**
+     * Names this screen's class, for TaskUtils.findTasks.
+     */
+    public String getTaskFilter() {
+        return getClass().getName();
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 
+import core.StatsLogger;
+
 /**
  * Splash screen that shows a placement's ad and finishes on a timeout or on ad events, whichever
  * happens first.
@@ -88,7 +90,7 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
         // Only one timeout runs per activity; later calls keep the first deadline.
         if (null != timer)
             return;
-        timer = ServiceLocator.getInstance().getService(DelayedTaskScheduler.class);
+        timer = ServiceLocator.getInstance().get(DelayedTaskScheduler.class);
         // Fires once after getTimeout(), ending the splash even if no ad event arrives.
         timer.schedule(getTimeout(), 0, new TimerCallback() {
 
@@ -176,11 +178,11 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
         } else {
             StatsLogger.logOpen(type);
         }
-        adManager = AppContext.getInstance().getService(AdManager.class);
+        adManager = ServiceLocator.getInstance().get(AdManager.class);
 
         adManager.addObserver(this);
 
-        ConfigStore consts = ServiceLocator.getInstance().getService(ConfigStore.class);
+        ConfigStore consts = ServiceLocator.getInstance().get(ConfigStore.class);
         consts.put("icon", "");
     }
 
@@ -202,8 +204,8 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
 
     @Override
     public void onInit() {
-        ModuleRegistry.getInstance().getService(SplashMonitor.class).markStart();
-        ModuleRegistry.getInstance().getService(SplashMonitor.class).reset();
+        ServiceLocator.getInstance().get(SplashMonitor.class).markStart();
+        ServiceLocator.getInstance().get(SplashMonitor.class).reset();
         onSplashInit();
     }
 
@@ -212,7 +214,7 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
         super.onStop();
         // Marks a background move only when matching tasks still exist.
         if (TaskUtils.findTasks(this, getTaskFilter()).size() > 0) {
-            ModuleRegistry.getInstance().getService(SplashMonitor.class).markBackground();
+            ServiceLocator.getInstance().get(SplashMonitor.class).markBackground();
 
         }
 

@@ -1,7 +1,6 @@
 package com.quameza.app.main.setting;
 
 import ads.mediation.AdManager;
-import ads.mediation.AppContext;
 import ads.mediation.BaseFragment;
 import ads.mediation.DeviceUtils;
 import ads.mediation.Event;
@@ -9,6 +8,7 @@ import ads.mediation.EventObserver;
 import ads.mediation.EventTracker;
 import ads.mediation.LinkOpener;
 import ads.mediation.PreferenceUtils;
+import ads.mediation.ServiceLocator;
 import ads.mediation.SimpleEventObserver;
 import ads.mediation.TimeUtils;
 
@@ -142,7 +142,7 @@ public class SettingsFragment extends BaseFragment {
 
         // Shown count is inclusive of the first day: first use yesterday gives diff 1 and shows 2.
         tvDays.setText("" + (diff + 1));
-        adManager = AppContext.getInstance().get(AdManager.class);
+        adManager = ServiceLocator.getInstance().get(AdManager.class);
         EventTracker.track("view_me", "main_create", DeviceUtils.getUserKey(getActivity(), DeviceUtils.getDeviceToken(getActivity())), 0);
         // Observer is added only here, so onDestroyView checks adManager for null before removing
         // it.

@@ -1,0 +1,22 @@
+package com.quameza.app.main;
+
+import ads.mediation.BaseActivity;
+
+import com.candy.clean.apple.app.R;
+import com.quameza.app.main.setting.SettingsFragment;
+
+/**
+ * The main screen: entries to the app's pages above the "Me" tab.
+ */
+public class MainActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void init() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.main_fragment, new SettingsFragment()).commit();
+    }
+}

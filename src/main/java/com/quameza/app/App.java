@@ -7,8 +7,11 @@ import ads.mediation.PreferenceUtils;
 import ads.mediation.ServiceLocator;
 import ads.mediation.SplashMonitor;
 import ads.mediation.TimeUtils;
+import common.CardItemProvider;
 
 import android.app.Application;
+
+import com.talletra.app.GenerateResultItem;
 
 /**
  * The app's start: sets the app context, registers the single instances, and notes the first day
@@ -23,6 +26,7 @@ public class App extends Application {
         locator.register(AdManager.class, new AdManager());
         locator.register(ConfigStore.class, new ConfigStore(this));
         locator.register(SplashMonitor.class, new SplashMonitor());
+        locator.register(CardItemProvider.class, new GenerateResultItem());
         if (PreferenceUtils.getLong("first_time", 0) == 0) {
             PreferenceUtils.putLong("first_time", TimeUtils.getTime(0, 0, 0));
         }

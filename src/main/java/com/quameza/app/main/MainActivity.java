@@ -2,7 +2,10 @@ package com.quameza.app.main;
 
 import ads.mediation.BaseActivity;
 
+import android.content.Intent;
+
 import com.candy.clean.apple.app.R;
+import com.quameza.app.main.security.SecurityScanActivity;
 import com.quameza.app.main.setting.SettingsFragment;
 
 /**
@@ -18,5 +21,6 @@ public class MainActivity extends BaseActivity {
     @Override
     public void init() {
         getSupportFragmentManager().beginTransaction().replace(R.id.main_fragment, new SettingsFragment()).commit();
+        findViewById(R.id.main_security).setOnClickListener(v -> startActivity(new Intent(this, SecurityScanActivity.class)));
     }
 }

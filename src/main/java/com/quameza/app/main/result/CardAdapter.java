@@ -1,9 +1,9 @@
 package com.quameza.app.main.result;
 
+import ads.mediation.AdManager;
+import ads.mediation.ServiceLocator;
 import common.BaseViewHolder;
 import common.HeaderViewHolder;
-import common.IMediationManager;
-import common.ServiceLocator;
 
 import android.app.Activity;
 import android.content.Context;
@@ -41,7 +41,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public OnCardItemClickListener mCardItemClickListener;
 
-    public IMediationManager mIMediationMgr;
+    public AdManager mIMediationMgr;
 
     public boolean mHasHeader = false;
 
@@ -55,7 +55,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public CardAdapter(List<CardItem> data) {
         mCardItemList = data;
-        mIMediationMgr = ServiceLocator.getInstance().createInstance(IMediationManager.class);
+        mIMediationMgr = ServiceLocator.getInstance().get(AdManager.class);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.quameza.app.main.security;
 
 import ads.mediation.AdManager;
-import ads.mediation.AppContext;
 import ads.mediation.BaseActivity;
 import ads.mediation.DelayedTaskScheduler;
 import ads.mediation.Event;
@@ -89,7 +88,7 @@ public class CompleteSecurityActivity extends BaseActivity {
         getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.blueMain));
         // The listener is registered here and removed in onDestroy; adding it again without
         // removing would leave a second registration.
-        adManager = AppContext.getInstance().get(AdManager.class);
+        adManager = ServiceLocator.getInstance().get(AdManager.class);
         DelayedTaskScheduler delayedTask = ServiceLocator.getInstance().get(DelayedTaskScheduler.class);
 
         adManager.addListener(adListener);

@@ -1,7 +1,6 @@
 package com.quameza.app.main.security;
 
 import ads.mediation.AdManager;
-import ads.mediation.AppContext;
 import ads.mediation.BaseActivity;
 import ads.mediation.DelayedTaskScheduler;
 import ads.mediation.EventTracker;
@@ -61,7 +60,7 @@ public class SecurityEndActivity extends BaseActivity {
     @Override
     public void init() {
         EventTracker.trackEvent(this, "animation_create");
-        adManager = AppContext.getInstance().get(AdManager.class);
+        adManager = ServiceLocator.getInstance().get(AdManager.class);
 
         lottieEnd.clearAnimation();
         lottieEnd.setAnimation("anim/security/complete.json");
@@ -91,7 +90,7 @@ public class SecurityEndActivity extends BaseActivity {
         }
 
         if (lottieEnd != null) {
-            lottieEnd.f();
+            lottieEnd.pauseAnimation();
         }
 
     }
@@ -105,7 +104,7 @@ public class SecurityEndActivity extends BaseActivity {
             CompletePageActivity.launch(this, 9, getSource());
             finish();
         } else if (lottieEnd != null) {
-            lottieEnd.o();
+            lottieEnd.resumeAnimation();
         }
     }
 

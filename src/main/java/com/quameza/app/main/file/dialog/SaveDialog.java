@@ -1,10 +1,11 @@
 package com.quameza.app.main.file.dialog;
 
-import common.AdListener;
-import common.AdManager;
-import common.ProgressTimer;
-import ads.mediation.ServiceProvider;
-import common.TimerCallback;
+import ads.mediation.AdManager;
+import ads.mediation.DelayedTaskScheduler;
+import ads.mediation.Event;
+import ads.mediation.ServiceLocator;
+import ads.mediation.SimpleEventObserver;
+import ads.mediation.TimerCallback;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,15 +21,15 @@ import com.candy.clean.apple.app.R;
 
 public class SaveDialog extends BaseDialog {
 
-  @BindView
+  @BindView(R.id.rgp_gender_choose)
   public LinearLayout rgpGenderChoose;
-  @BindView
+  @BindView(R.id.notification_drink_progress)
   public ProgressBar notificationDrinkProgress;
 
   public int totalCount;
   public AdManager controller;
   public int progressCount = 0;
-  public ProgressTimer countDownTimer;
+  public DelayedTaskScheduler countDownTimer;
 
   public SaveDialog(AppCompatActivity act, int totalCount) {
     super(act);
@@ -38,12 +39,12 @@ public class SaveDialog extends BaseDialog {
   /**
    * Static accessor used by the inner listener and timer callback.
    */
-  public static ProgressTimer getCountDownTimer(SaveDialog instance) {
+  public static DelayedTaskScheduler getCountDownTimer(SaveDialog instance) {
     return instance.countDownTimer;
   }
 
-  public static ProgressTimer setCountDownTimer(SaveDialog instance,
-                                                ProgressTimer progressTimer) {
+  public static DelayedTaskScheduler setCountDownTimer(SaveDialog instance,
+                                                DelayedTaskScheduler progressTimer) {
     instance.countDownTimer = progressTimer;
     return instance.countDownTimer;
   }
@@ -63,15 +64,15 @@ public class SaveDialog extends BaseDialog {
   }
 
   // Each callback advances the progress by one step out of totalCount; the dialog closes at 100%.
-  public AdListener adListener = new AdListener() {
+  public SimpleEventObserver adListener = new SimpleEventObserver() {
     @Override
-    public void onAdClosed() {
-      super.onAdClosed();
+    public void onAdDismissed(Event event, Object data) {
+      super.onAdDismissed(event, data);
       progressCount++;
       // Each ad close starts a fresh timer; the field keeps only the latest one, and that is the
       // one onStop stops.
-      countDownTimer = new ProgressTimer();
-      countDownTimer.start(2000, 0, new TimerCallback() {
+      countDownTimer = new DelayedTaskScheduler();
+      countDownTimer.schedule(2000, 0, new TimerCallback() {
         @Override
         public void onTick(long mills) {
           // Integer division truncates before Math.round, so 1 of 3 steps gives 33, not 33.3.
@@ -92,7 +93,7 @@ public class SaveDialog extends BaseDialog {
     hideNegativeButton();
     hidePositiveButton();
 
-    controller = ServiceProvider.getInstance().create(AdManager.class);
+    controller = ServiceLocator.getInstance().get(AdManager.class);
     controller.addListener(adListener);
   }
 

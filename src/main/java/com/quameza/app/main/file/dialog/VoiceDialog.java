@@ -13,7 +13,7 @@ import com.candy.clean.apple.app.R;
 
 public class VoiceDialog extends BaseDialog2 {
 
-  @BindView
+  @BindView(R.id.rgp_gender_choose)
   public TextView rgpGenderChoose;
 
   public VoiceDialog(AppCompatActivity act) {

@@ -11,7 +11,7 @@ import com.candy.clean.apple.app.R;
 public class LockTiptDialog extends BaseDialog {
 
     protected LockTiptDialog() {
-        // Passes null to the base constructor; the context used in setupButtons comes from the
+        // Passes null to the base constructor; the context used in setupViews comes from the
         // base class.
         super(null);
     }
@@ -22,12 +22,12 @@ public class LockTiptDialog extends BaseDialog {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.layout_tip;
     }
 
     @Override
-    public void setupButtons(View rootView) {
+    public void setupViews(View rootView) {
         setNegativeText("稍后");
         setPositiveText("确定");
         setPositiveTextColor(getContext().getResources().getColor(R.color.white));

@@ -1,12 +1,12 @@
 package com.quameza.app.main.file.img;
 
-import common.AdManager;
+import ads.mediation.AdManager;
 import ads.mediation.BaseActivity;
 import common.CommonNavigator;
 import common.CommonNavigatorAdapter;
 import common.IPagerIndicator;
 import common.IPagerTitleView;
-import ads.mediation.ServiceProvider;
+import ads.mediation.ServiceLocator;
 import common.TabLineIndicator;
 import common.TabTitleView;
 import common.ViewPagerHelper;
@@ -35,11 +35,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class FileImgDetailActivity extends BaseActivity {
 
-  @BindView
+  @BindView(R.id.iv_close)
   public ImageView ivClose;
-  @BindView
+  @BindView(R.id.magic_indicator)
   public MagicIndicator magicIndicator;
-  @BindView
+  @BindView(R.id.view_pager)
   public NoScrollViewPager viewPager;
 
   public static final String[] TAB_TITLES = new String[]{
@@ -129,7 +129,7 @@ public class FileImgDetailActivity extends BaseActivity {
   public void init() {
     initTabs();
     ivClose.setOnClickListener(v -> finish());
-    AdManager controller = ServiceProvider.getInstance().create(AdManager.class);
+    AdManager controller = ServiceLocator.getInstance().get(AdManager.class);
   }
 
   @Override

@@ -35,7 +35,10 @@ public class StartApp {
         while (screen != null) {
             save(screen);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            Intent next = shadowOf(screen).getNextStartedActivity();
+            Intent next;
+            do { // the system's own screens, such as the permission request, are not the app's
+                next = shadowOf(screen).getNextStartedActivity();
+            } while (next != null && next.getComponent() == null);
             screen = next == null ? null : Robolectric.buildActivity(activityClass(next), next).setup().visible().get();
         }
     }

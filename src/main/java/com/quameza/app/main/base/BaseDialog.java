@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -22,8 +21,6 @@ import com.candy.clean.apple.app.R;
 public abstract class BaseDialog extends AppCompatDialog {
     @BindView(R.id.tv_dialog_title)
     public TextView tvTitle;
-    @BindView(R.id.fl_dialog_content)
-    public FrameLayout flContent;
     @BindView(R.id.tv_dialog_negative)
     public TextView tvNegative;
     @BindView(R.id.tv_dialog_positive)

@@ -4,7 +4,6 @@ import ads.mediation.DebouncingClickListener;
 import ads.mediation.ViewBindingUtils;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.CallSuper;
@@ -30,7 +29,6 @@ public class BaseDialog_ViewBinding implements Unbinder {
 
     View view;
     target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvTitle'", TextView.class);
-    target.flContent = ViewBindingUtils.findRequiredViewAsType(source, R.id.fl_dialog_content, "field 'flContent'", FrameLayout.class);
     view = ViewBindingUtils.findRequiredView(source, R.id.tv_dialog_negative, "field 'tvNegative' and method 'onNegativeClick'");
     target.tvNegative = ViewBindingUtils.castView(view, R.id.tv_dialog_negative, "field 'tvNegative'", TextView.class);
     viewNegative = view;
@@ -59,7 +57,6 @@ public class BaseDialog_ViewBinding implements Unbinder {
     this.target = null;
 
     target.tvTitle = null;
-    target.flContent = null;
     target.tvNegative = null;
     target.tvPositive = null;
 

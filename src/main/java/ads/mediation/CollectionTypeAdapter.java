@@ -44,7 +44,11 @@ public class CollectionTypeAdapter extends BoundField {
 
         // null 或空字符串时字段置为null
         if (token == 8 || (token == 4 && lexer.stringVal().length() == 0)) {
-            setValue(object, null);
+            if (object == null) {
+                fieldValues.put(fieldInfo.name, null);
+            } else {
+                setValue(object, null);
+            }
             // The null or empty token is consumed so the parser moves on to the next field.
             lexer.nextToken();
             return;

@@ -209,8 +209,10 @@ public class DrawAdViewHolder extends BaseAdapter.BaseViewHolder<DrawItem> {
     @Override
     public void release() {
         EventBus.getInstance().unregister(eventListener);
-        // Views are removed before the ad is released.
-        adFrame.removeAllViews();
+        // Views are removed before the ad is released; the frame is null before bindViews.
+        if (adFrame != null) {
+            adFrame.removeAllViews();
+        }
 
         if (ad != null) {
             ad.release();

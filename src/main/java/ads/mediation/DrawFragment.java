@@ -192,7 +192,6 @@ public class DrawFragment extends BaseFragment2 implements DrawView {
                                 FeedItem draw = (FeedItem) obj;
                                 if (feedDraw.getId().equals(draw.getUser().getId())) {
                                     draw.setUser(feedDraw);
-                                    return;
                                 }
                             }
                         }

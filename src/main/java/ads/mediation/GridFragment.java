@@ -60,11 +60,13 @@ public class GridFragment extends BaseMvpFragment implements IGridView {
             // dislike dialog confirms.
             if (dislikeView == null) {
                 adapter.removeItem(position);
+                groupIds.clear();
             } else {
                 DislikeManager.getInstance().show(getHostActivity(), dislikeView, new DislikeDialog.OnDislikeListener() {
                     @Override
                     public void onDislike() {
                         adapter.removeItem(position);
+                        groupIds.clear();
                         ToastUtils.show(getHostActivity(), AppContext.get().getResources().getString(R.string.ttdp_dislike_toast));
                     }
                 });
@@ -170,10 +172,10 @@ public class GridFragment extends BaseMvpFragment implements IGridView {
     public final void stopItemTiming(int position) {
         Long s = startTimes.get(position);
         // Stopping with no recorded start uses now as the start, giving a duration near 0 that is
-        // never reported.
+        // never reported; the position stays untimed.
         if (s == null || s == 0) {
             s = System.currentTimeMillis();
-            startTimes.put(position, s);
+            startTimes.put(position, 0L);
         }
         long end = System.currentTimeMillis();
         long duration = end - s;
@@ -198,8 +200,9 @@ public class GridFragment extends BaseMvpFragment implements IGridView {
     }
 
     public final void recordGroupId(int position) {
-        // Recorded once per position. If the view is not laid out or its tag is not a FeedItem,
-        // nothing is stored and a later call tries again.
+        // Recorded once per position until the items are replaced or one is removed. If the view
+        // is not laid out or its tag is not a FeedItem, nothing is stored and a later call tries
+        // again.
         if (groupIds.get(position) != null) return;
         if (layoutManager != null) {
             View itemView = layoutManager.findViewByPosition(position);
@@ -271,6 +274,7 @@ public class GridFragment extends BaseMvpFragment implements IGridView {
             // A refresh replaces the items, while a load-more appends.
             if (refresh) {
                 adapter.clearItems();
+                groupIds.clear();
             }
             adapter.addItems(dataList);
         }

@@ -77,6 +77,8 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
 
         final ViewGroup adContainer = getAdContainer();
         if (null != adContainer) {
+            // Set before posting, so load events that arrive before the show runs are turned away.
+            adLoaded = true;
             // Posting defers the show until the container has been laid out.
             adContainer.post(() -> {
                 adLoaded = adManager.showAd(getPlacement(), adContainer);
@@ -147,7 +149,9 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
     @Override
     public void onAdComplete(Event event, Object data) {
 
-        tryFinish();
+        if (TextUtils.equals(getPlacement(), event.getPlacementId())) {
+            tryFinish();
+        }
     }
 
     @Override
@@ -184,6 +188,16 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
 
         ConfigStore consts = ServiceLocator.getInstance().get(ConfigStore.class);
         consts.put("icon", "");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Destroyed without finish(), e.g. on rotation: the same release as in finish().
+        if (null != timer)
+            timer.stop();
+        if (null != adManager)
+            adManager.removeObserver(this);
     }
 
     @Override

@@ -102,8 +102,9 @@ public class TtMediationAdapter extends AdAdapterBase {
 
                 @Override
                 public void onAdDismiss() {
-                    // Dismiss and skip both end in onAdClose, so the listener sees one close event
-                    // for either path.
+                    // Dismiss and skip both end in onAdClose and cancel a pending close from a
+                    // click, so the listener sees one close event for either path.
+                    mainHandler.removeCallbacks(closeRunnable);
                     if(listener != null) {
                         listener.setAdNetworkRitId(splashAd.getAdNetworkRitId());
                         listener.onAdClose();
@@ -120,6 +121,7 @@ public class TtMediationAdapter extends AdAdapterBase {
 
                 @Override
                 public void onAdSkip() {
+                    mainHandler.removeCallbacks(closeRunnable);
                     if(listener != null) {
                         listener.setAdNetworkRitId(splashAd.getAdNetworkRitId());
                         listener.onAdClose();
@@ -327,8 +329,9 @@ public class TtMediationAdapter extends AdAdapterBase {
         }
         if (((TTInterstitialAd)adInfo.ad).isReady()) {
             ((TTInterstitialAd)adInfo.ad).showAd(activity);
+            return true;
         }
-        return true;
+        return false;
     }
 
     @Override
@@ -371,8 +374,9 @@ public class TtMediationAdapter extends AdAdapterBase {
             }
 
         } catch(Exception ignored) {
+            return false;
         }
-        return false;
+        return true;
     }
 
     @Override
@@ -409,9 +413,10 @@ public class TtMediationAdapter extends AdAdapterBase {
 
 
         } catch(Exception ignored) {
+            return false;
         }
 
-        return false;
+        return true;
     }
 
     @Override

@@ -147,9 +147,10 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                         }
                     } else {
                         // Card holders are recycled from ad rows, so the content layout must be
-                        // made visible again here.
+                        // made visible again and the ad frame hidden here.
                         CardViewHolder cardViewHolder = (CardViewHolder) holder;
                         cardViewHolder.mConstraintLayout.setVisibility(View.VISIBLE);
+                        cardViewHolder.mFrameLayout.setVisibility(View.GONE);
                         CardItem cardItem = mCardItemList.get(position);
                         cardViewHolder.flIconContainer.setBackgroundResource(cardItem.getBgRes());
                         cardViewHolder.tvExecute.setTextColor(cardItem.getTextColor());

@@ -109,7 +109,7 @@ public class CompleteSecurityActivity extends BaseActivity {
         // When an interstitial is shown the screen stays open under it; only when none is shown
         // does back close the screen at once.
         boolean showed = adManager.showInterstitial(this, "interstitial_result", "cancel");
-        EventTracker.track("interstitial_result", "impression");
+        if (showed) EventTracker.track("interstitial_result", "impression");
         if (!showed) {
             super.onBackPressed();
         }

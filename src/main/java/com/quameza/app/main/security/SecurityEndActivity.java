@@ -5,6 +5,7 @@ import ads.mediation.BaseActivity;
 import ads.mediation.DelayedTaskScheduler;
 import ads.mediation.EventTracker;
 import ads.mediation.ServiceLocator;
+import ads.mediation.TimerCallback;
 import core.StatsLogger;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ public class SecurityEndActivity extends BaseActivity {
     public boolean adShown;
     public AdManager adManager;
     public DelayedTaskScheduler delayedTask;
+    public TimerCallback onTimeout;
 
     public static void launch(Activity context, String source) {
         Intent starter = new Intent(context, SecurityEndActivity.class);
@@ -67,8 +69,8 @@ public class SecurityEndActivity extends BaseActivity {
 
         delayedTask = ServiceLocator.getInstance().get(DelayedTaskScheduler.class);
         // Runs once after 2000 ms; stopped in onPause and on back click so it does not fire on a
-        // screen that is not in front.
-        delayedTask.schedule(2000, 0L, t -> {
+        // screen that is not in front, and scheduled again in onResume.
+        delayedTask.schedule(2000, 0L, onTimeout = t -> {
 
             StatsLogger.log("interstitial_result");
             adShown = adManager.showInterstitial(this, "interstitial_result", "complete");
@@ -105,6 +107,9 @@ public class SecurityEndActivity extends BaseActivity {
             finish();
         } else if (lottieEnd != null) {
             lottieEnd.resumeAnimation();
+        }
+        if (!adShown && onTimeout != null) {
+            delayedTask.schedule(2000, 0L, onTimeout);
         }
     }
 

@@ -137,13 +137,12 @@ public class DiffuseView2 extends View {
     }
 
     /**
-     * Each focus change calls startAnimation, which sends one more message 1, so several loops can
-     * run at once.
+     * Gaining focus starts the animation unless it is already running, so one loop runs at a time.
      */
     @Override
     public void onWindowFocusChanged(boolean hasWindowFocus) {
         super.onWindowFocusChanged(hasWindowFocus);
-        startAnimation();
+        if (hasWindowFocus && !running) startAnimation();
     }
 
 

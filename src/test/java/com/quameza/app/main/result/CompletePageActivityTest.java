@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,5 +78,17 @@ public class CompletePageActivityTest {
             assertFalse(card.getType() == 6);
             assertFalse(activity.getString(R.string.wechat).equals(card.getTitle()));
         }
+    }
+
+    @Test
+    public void anAdRowsHolderReboundToACardHidesTheAd() {
+        CompletePageActivity activity = open(9);
+        RecyclerView list = activity.findViewById(R.id.rv_complete);
+        CardViewHolder holder = (CardViewHolder) list.findViewHolderForAdapterPosition(2);
+        assertEquals(View.VISIBLE, holder.mFrameLayout.getVisibility());
+
+        activity.adapter.onBindViewHolder(holder, 3);
+        assertEquals(View.VISIBLE, holder.mConstraintLayout.getVisibility());
+        assertEquals(View.GONE, holder.mFrameLayout.getVisibility());
     }
 }

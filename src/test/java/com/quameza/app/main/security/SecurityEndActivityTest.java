@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -34,5 +35,19 @@ public class SecurityEndActivityTest {
         assertEquals(9, next.getIntExtra("type", -1));
         assertEquals("security", next.getStringExtra("from"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void leavingWithinTwoSecondsAndComingBackStillOpensTheCompletePage() {
+        ActivityController<SecurityEndActivity> controller = Robolectric.buildActivity(SecurityEndActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+        controller.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertEquals(CompletePageActivity.class.getName(),
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }

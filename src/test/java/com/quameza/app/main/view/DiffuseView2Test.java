@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.util.StringBuilderPrinter;
 import android.view.View;
 
 import org.junit.Test;
@@ -44,6 +46,22 @@ public class DiffuseView2Test {
         view.draw(canvas);
         assertEquals(view.minRadius + step, view.radius, 1e-3f);
         assertEquals(50f - 0.2f, view.alpha, 1e-3f);
+        view.stopAnimation();
+    }
+
+    @Test
+    public void focusChangesKeepOneRedrawLoop() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        DiffuseView2 view = new DiffuseView2(controller.get(), null);
+        controller.get().setContentView(view);
+        controller.visible();
+        view.dispatchWindowFocusChanged(true);
+        view.dispatchWindowFocusChanged(false);
+        view.dispatchWindowFocusChanged(true);
+
+        StringBuilder queue = new StringBuilder();
+        Looper.getMainLooper().dump(new StringBuilderPrinter(queue), "");
+        assertEquals(1, queue.toString().split("DiffuseHandler", -1).length - 1);
         view.stopAnimation();
     }
 }

@@ -1,8 +1,5 @@
 package com.quameza.app.main.base;
 
-import ads.mediation.DebouncingClickListener;
-import ads.mediation.ViewBindingUtils;
-
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.candy.clean.apple.app.R;
 
@@ -28,20 +27,20 @@ public class BaseDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvTitle'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_dialog_negative, "field 'tvNegative' and method 'onNegativeClick'");
-    target.tvNegative = ViewBindingUtils.castView(view, R.id.tv_dialog_negative, "field 'tvNegative'", TextView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_dialog_title, "field 'tvTitle'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_negative, "field 'tvNegative' and method 'onNegativeClick'");
+    target.tvNegative = Utils.castView(view, R.id.tv_dialog_negative, "field 'tvNegative'", TextView.class);
     viewNegative = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onNegativeClick();
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_dialog_positive, "field 'tvPositive' and method 'onPositiveClick'");
-    target.tvPositive = ViewBindingUtils.castView(view, R.id.tv_dialog_positive, "field 'tvPositive'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_dialog_positive, "field 'tvPositive' and method 'onPositiveClick'");
+    target.tvPositive = Utils.castView(view, R.id.tv_dialog_positive, "field 'tvPositive'", TextView.class);
     viewPositive = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onPositiveClick(p0);

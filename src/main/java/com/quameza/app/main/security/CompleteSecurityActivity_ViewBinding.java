@@ -1,7 +1,5 @@
 package com.quameza.app.main.security;
 
-import ads.mediation.ViewBindingUtils;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -12,6 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.quameza.app.view.MyToolbar;
 import com.candy.clean.apple.app.R;
@@ -29,13 +28,13 @@ public class CompleteSecurityActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is missing or of another type, so a layout change without the
     // id fails here rather than later with a null field.
-    target.tickView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tick_view, "field 'tickView'", TextView.class);
-    target.tvOptimizeInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_optimize_info, "field 'tvOptimizeInfo'", TextView.class);
-    target.llText = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_text, "field 'llText'", LinearLayout.class);
-    target.flAdContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.fl_ad_container, "field 'flAdContainer'", FrameLayout.class);
-    target.scrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
-    target.linSecond = ViewBindingUtils.findRequiredViewAsType(source, R.id.lin_second, "field 'linSecond'", LinearLayout.class);
-    target.myToolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", MyToolbar.class);
+    target.tickView = Utils.findRequiredViewAsType(source, R.id.tick_view, "field 'tickView'", TextView.class);
+    target.tvOptimizeInfo = Utils.findRequiredViewAsType(source, R.id.tv_optimize_info, "field 'tvOptimizeInfo'", TextView.class);
+    target.llText = Utils.findRequiredViewAsType(source, R.id.ll_text, "field 'llText'", LinearLayout.class);
+    target.flAdContainer = Utils.findRequiredViewAsType(source, R.id.fl_ad_container, "field 'flAdContainer'", FrameLayout.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scroll_view, "field 'scrollView'", ScrollView.class);
+    target.linSecond = Utils.findRequiredViewAsType(source, R.id.lin_second, "field 'linSecond'", LinearLayout.class);
+    target.myToolbar = Utils.findRequiredViewAsType(source, R.id.my_toolbar, "field 'myToolbar'", MyToolbar.class);
   }
 
   @Override

@@ -1,8 +1,5 @@
 package com.quameza.app.main.security;
 
-import ads.mediation.DebouncingClickListener;
-import ads.mediation.ViewBindingUtils;
-
 import android.view.View;
 import android.widget.ImageView;
 
@@ -10,6 +7,8 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.candy.clean.apple.app.R;
@@ -27,18 +26,18 @@ public class SecurityEndActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = ViewBindingUtils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
-    target.imageBack = ViewBindingUtils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.image_back, "field 'imageBack' and method 'onViewClicked'");
+    target.imageBack = Utils.castView(view, R.id.image_back, "field 'imageBack'", ImageView.class);
     // Kept so unbind can detach the click listener; the activity field alone is cleared there.
     backView = view;
     // The debouncing listener keeps fast repeated taps from calling finish more than once.
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.lottieEnd = ViewBindingUtils.findRequiredViewAsType(source, R.id.lottie_end, "field 'lottieEnd'", LottieAnimationView.class);
+    target.lottieEnd = Utils.findRequiredViewAsType(source, R.id.lottie_end, "field 'lottieEnd'", LottieAnimationView.class);
   }
 
   @Override

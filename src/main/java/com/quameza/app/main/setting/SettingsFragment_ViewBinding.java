@@ -1,8 +1,5 @@
 package com.quameza.app.main.setting;
 
-import ads.mediation.DebouncingClickListener;
-import ads.mediation.ViewBindingUtils;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,6 +12,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.quameza.app.main.widget.SettingView;
 import com.candy.clean.apple.app.R;
@@ -44,54 +43,54 @@ public class SettingsFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.ivIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
-        target.tvDays = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_days, "field 'tvDays'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.iv_icon, "field 'ivIcon'", ImageView.class);
+        target.tvDays = Utils.findRequiredViewAsType(source, R.id.tv_days, "field 'tvDays'", TextView.class);
         // One lookup serves both the field cast and the click listener; the description names both
         // uses for failure messages.
-        view = ViewBindingUtils.findRequiredView(source, R.id.sv_term_service, "field 'svTermService' and method 'onViewClicked'");
-        target.svTermService = ViewBindingUtils.castView(view, R.id.sv_term_service, "field 'svTermService'", SettingView.class);
+        view = Utils.findRequiredView(source, R.id.sv_term_service, "field 'svTermService' and method 'onViewClicked'");
+        target.svTermService = Utils.castView(view, R.id.sv_term_service, "field 'svTermService'", SettingView.class);
         viewSvTermService = view;
         // Debounced listener, so quick repeated taps on one row reach onViewClicked less often;
         // all four rows share that handler.
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.sv_privacy, "field 'svPrivacy' and method 'onViewClicked'");
-        target.svPrivacy = ViewBindingUtils.castView(view, R.id.sv_privacy, "field 'svPrivacy'", SettingView.class);
+        view = Utils.findRequiredView(source, R.id.sv_privacy, "field 'svPrivacy' and method 'onViewClicked'");
+        target.svPrivacy = Utils.castView(view, R.id.sv_privacy, "field 'svPrivacy'", SettingView.class);
         viewSvPrivacy = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.sv_contact_us, "field 'svContactUs' and method 'onViewClicked'");
-        target.svContactUs = ViewBindingUtils.castView(view, R.id.sv_contact_us, "field 'svContactUs'", SettingView.class);
+        view = Utils.findRequiredView(source, R.id.sv_contact_us, "field 'svContactUs' and method 'onViewClicked'");
+        target.svContactUs = Utils.castView(view, R.id.sv_contact_us, "field 'svContactUs'", SettingView.class);
         viewSvContactUs = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = ViewBindingUtils.findRequiredView(source, R.id.sv_notification, "field 'svNotification' and method 'onViewClicked'");
-        target.svNotification = ViewBindingUtils.castView(view, R.id.sv_notification, "field 'svNotification'", SettingView.class);
+        view = Utils.findRequiredView(source, R.id.sv_notification, "field 'svNotification' and method 'onViewClicked'");
+        target.svNotification = Utils.castView(view, R.id.sv_notification, "field 'svNotification'", SettingView.class);
         viewSvNotification = view;
-        view.setOnClickListener(new DebouncingClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.settingAd = ViewBindingUtils.findRequiredViewAsType(source, R.id.setting_ad, "field 'settingAd'", FrameLayout.class);
-        target.scrollviewSetting = ViewBindingUtils.findRequiredViewAsType(source, R.id.scrollview_setting, "field 'scrollviewSetting'", NestedScrollView.class);
-        target.settingRel = ViewBindingUtils.findRequiredViewAsType(source, R.id.setting_rel, "field 'settingRel'", RelativeLayout.class);
-        target.toolbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.toolbarLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
-        target.appbar = ViewBindingUtils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
+        target.settingAd = Utils.findRequiredViewAsType(source, R.id.setting_ad, "field 'settingAd'", FrameLayout.class);
+        target.scrollviewSetting = Utils.findRequiredViewAsType(source, R.id.scrollview_setting, "field 'scrollviewSetting'", NestedScrollView.class);
+        target.settingRel = Utils.findRequiredViewAsType(source, R.id.setting_rel, "field 'settingRel'", RelativeLayout.class);
+        target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbarLayout = Utils.findRequiredViewAsType(source, R.id.toolbar_layout, "field 'toolbarLayout'", CollapsingToolbarLayout.class);
+        target.appbar = Utils.findRequiredViewAsType(source, R.id.appbar, "field 'appbar'", AppBarLayout.class);
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.quameza.app.main.file.dialog;
 
-import ads.mediation.ViewBindingUtils;
-
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
 
 import com.quameza.app.main.base.BaseDialog_ViewBinding;
 import com.candy.clean.apple.app.R;
@@ -22,8 +22,8 @@ public class SaveDialog_ViewBinding extends BaseDialog_ViewBinding {
 
     this.target = target;
 
-    target.notificationDrinkProgress = ViewBindingUtils.findRequiredViewAsType(source, R.id.notification_drink_progress, "field 'notificationDrinkProgress'", ProgressBar.class);
-    target.rgpGenderChoose = ViewBindingUtils.findRequiredViewAsType(source, R.id.rgp_gender_choose, "field 'rgpGenderChoose'", LinearLayout.class);
+    target.notificationDrinkProgress = Utils.findRequiredViewAsType(source, R.id.notification_drink_progress, "field 'notificationDrinkProgress'", ProgressBar.class);
+    target.rgpGenderChoose = Utils.findRequiredViewAsType(source, R.id.rgp_gender_choose, "field 'rgpGenderChoose'", LinearLayout.class);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package com.quameza.app.main.file.dialog;
 
-import ads.mediation.ViewBindingUtils;
-
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.UiThread;
+
+import butterknife.internal.Utils;
 
 import com.quameza.app.main.base.BaseDialog2_ViewBinding;
 import com.candy.clean.apple.app.R;
@@ -20,7 +20,7 @@ public class VoiceDialog_ViewBinding extends BaseDialog2_ViewBinding {
     this.target = target;
 
     // The view with this id must be a TextView in the layout this dialog inflates.
-    target.rgpGenderChoose = ViewBindingUtils.findRequiredViewAsType(source, R.id.rgp_gender_choose, "field 'rgpGenderChoose'", TextView.class);
+    target.rgpGenderChoose = Utils.findRequiredViewAsType(source, R.id.rgp_gender_choose, "field 'rgpGenderChoose'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,0 @@
-package ads.mediation;
-
-import butterknife.internal.DebouncingOnClickListener;
-
-public abstract class DebouncingClickListener extends DebouncingOnClickListener {
-}

@@ -23,13 +23,6 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
         return type;
     }
 
-    /**
-     * Static entry used from the timer callback to end the splash.
-     */
-    public static void forceFinish(SplashActivity activity) {
-        activity.finishSplash();
-    }
-
     public abstract ViewGroup getAdContainer();
 
     public abstract String getPlacement();
@@ -98,7 +91,7 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
 
             @Override
             public void onTick(long times) {
-                forceFinish(SplashActivity.this);
+                finishSplash();
             }
         });
     }

@@ -43,8 +43,7 @@ public class CardAdapter extends com.quameza.app.main.result.CardAdapter {
                             adHolder.mFrameLayout.setVisibility(View.VISIBLE);
                         } else if (mIMediationMgr.showAd("native_result", adHolder.mFrameLayout)) {
                             if (adContainer.getChildCount() > 0) {
-                                View tempAdView = adContainer.getChildAt(0);
-                                mAdMap.put(hasHeader() ? position - 1 : position, tempAdView);
+                                mAdMap.put(hasHeader() ? position - 1 : position, adContainer.getChildAt(0));
                                 adHolder.mFrameLayout.setVisibility(View.VISIBLE);
                             }
                         }

@@ -140,8 +140,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             adHolder.mFrameLayout.setVisibility(View.VISIBLE);
                         } else if (mIMediationMgr.showAd("native_result", adHolder.mFrameLayout)) {
                             if (adContainer.getChildCount() > 0) {
-                                View tempAdView = adContainer.getChildAt(0);
-                                mAdMap.put(hasHeader() ? position - 1 : position, tempAdView);
+                                mAdMap.put(hasHeader() ? position - 1 : position, adContainer.getChildAt(0));
                                 adHolder.mFrameLayout.setVisibility(View.VISIBLE);
                             }
                         }
@@ -176,8 +175,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         BaseViewHolder baseViewHolder;
         switch (viewType) {
             case VALUE_INT_CLEANER_ITEM_TYPE:
-                View view = inflater.inflate(R.layout.item_complete_card, parent, false);
-                baseViewHolder = new CardViewHolder(view);
+                baseViewHolder = new CardViewHolder(inflater.inflate(R.layout.item_complete_card, parent, false));
                 break;
             case VALUE_INT_HEADER_TYPE:
                 baseViewHolder = new HeaderViewHolder(mHeaderView);
@@ -186,8 +184,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // frame parts when bound.
             case VALUE_INT_AD_ITEM_TYPE:
             default:
-                View tempView = inflater.inflate(R.layout.item_complete_card, parent, false);
-                baseViewHolder = new CardViewHolder(tempView);
+                baseViewHolder = new CardViewHolder(inflater.inflate(R.layout.item_complete_card, parent, false));
                 break;
         }
         return baseViewHolder;

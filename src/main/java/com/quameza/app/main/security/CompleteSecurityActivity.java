@@ -2,7 +2,6 @@ package com.quameza.app.main.security;
 
 import ads.mediation.AdManager;
 import ads.mediation.BaseActivity;
-import ads.mediation.DelayedTaskScheduler;
 import ads.mediation.Event;
 import ads.mediation.EventObserver;
 import ads.mediation.EventTracker;
@@ -89,7 +88,6 @@ public class CompleteSecurityActivity extends BaseActivity {
         // The listener is registered here and removed in onDestroy; adding it again without
         // removing would leave a second registration.
         adManager = ServiceLocator.getInstance().get(AdManager.class);
-        DelayedTaskScheduler delayedTask = ServiceLocator.getInstance().get(DelayedTaskScheduler.class);
 
         adManager.addListener(adListener);
 

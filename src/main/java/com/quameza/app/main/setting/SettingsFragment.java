@@ -135,10 +135,7 @@ public class SettingsFragment extends BaseFragment {
             return;
         }
 
-        Date d1 = new Date(firstTime);
-        Date d2 = new Date(today);
-
-        long diff = daysBetween(d1, d2);
+        long diff = daysBetween(new Date(firstTime), new Date(today));
 
         // Shown count is inclusive of the first day: first use yesterday gives diff 1 and shows 2.
         tvDays.setText("" + (diff + 1));

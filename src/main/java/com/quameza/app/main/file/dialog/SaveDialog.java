@@ -36,23 +36,6 @@ public class SaveDialog extends BaseDialog {
     this.totalCount = totalCount;
   }
 
-  /**
-   * Static accessor used by the inner listener and timer callback.
-   */
-  public static DelayedTaskScheduler getCountDownTimer(SaveDialog instance) {
-    return instance.countDownTimer;
-  }
-
-  public static DelayedTaskScheduler setCountDownTimer(SaveDialog instance,
-                                                DelayedTaskScheduler progressTimer) {
-    instance.countDownTimer = progressTimer;
-    return instance.countDownTimer;
-  }
-
-  public static int getTotalCount(SaveDialog instance) {
-    return instance.totalCount;
-  }
-
   public static SaveDialog create(Activity act, int totalCount) {
     if (act == null || act.isFinishing()) {
       return null;
@@ -78,7 +61,7 @@ public class SaveDialog extends BaseDialog {
           // Integer division truncates before Math.round, so 1 of 3 steps gives 33, not 33.3.
           // totalCount must be positive, since zero throws ArithmeticException. Dismissal needs cp
           // to equal exactly 100, reached when progressCount equals totalCount.
-          int cp = Math.round(progressCount * 100 / getTotalCount(SaveDialog.this));
+          int cp = Math.round(progressCount * 100 / totalCount);
           notificationDrinkProgress.setProgress(cp);
           if (cp == 100) {
             dismiss();

@@ -1,12 +1,10 @@
 package com.quameza.app.main.file.img;
 
-import ads.mediation.AdManager;
 import ads.mediation.BaseActivity;
 import common.CommonNavigator;
 import common.CommonNavigatorAdapter;
 import common.IPagerIndicator;
 import common.IPagerTitleView;
-import ads.mediation.ServiceLocator;
 import common.TabLineIndicator;
 import common.TabTitleView;
 import common.ViewPagerHelper;
@@ -51,10 +49,6 @@ public class FileImgDetailActivity extends BaseActivity {
    */
   public List<String> tabTitleList = Arrays.asList(TAB_TITLES);
 
-  public static List getTabTitleList(FileImgDetailActivity instance) {
-    return instance.tabTitleList;
-  }
-
   @RequiresApi(api = Build.VERSION_CODES.M)
   public final void initTabs() {
     //fragments
@@ -90,7 +84,7 @@ public class FileImgDetailActivity extends BaseActivity {
       public int getCount() {
         // tabTitleList is set at field initialisation, so it is never null here; the check only
         // guards the count.
-        return getTabTitleList(FileImgDetailActivity.this) == null ? 0 : getTabTitleList(FileImgDetailActivity.this).size();
+        return tabTitleList == null ? 0 : tabTitleList.size();
       }
 
       @Override
@@ -103,8 +97,7 @@ public class FileImgDetailActivity extends BaseActivity {
       @Override
       public IPagerTitleView getTitleView(Context context, final int index) {
         TabTitleView pagerTitleView = new TabTitleView(context);
-        // Cast is needed because getTabTitleList returns a raw List.
-        pagerTitleView.setText((CharSequence) getTabTitleList(FileImgDetailActivity.this).get(index));
+        pagerTitleView.setText(tabTitleList.get(index));
         pagerTitleView.setNormalColor(Color.parseColor("#80FFFFFF"));
         pagerTitleView.setSelectedColor(Color.parseColor("#FFFFFF"));
         pagerTitleView.setOnClickListener(new View.OnClickListener() {
@@ -129,7 +122,6 @@ public class FileImgDetailActivity extends BaseActivity {
   public void init() {
     initTabs();
     ivClose.setOnClickListener(v -> finish());
-    AdManager controller = ServiceLocator.getInstance().get(AdManager.class);
   }
 
   @Override

@@ -179,8 +179,8 @@ public abstract class SplashActivity extends BaseActivity implements EventObserv
 
         adManager.addObserver(this);
 
-        ConfigStore consts = ServiceLocator.getInstance().get(ConfigStore.class);
-        consts.put("icon", "");
+        ConfigStore configStore = ServiceLocator.getInstance().get(ConfigStore.class);
+        configStore.put("icon", "");
     }
 
     @Override

@@ -10,10 +10,10 @@ public class TimestampedValue {
      * The timestamp is the wall-clock time in milliseconds at creation.
      */
     public static TimestampedValue create(String value) {
-        TimestampedValue timestampedString = new TimestampedValue();
-        timestampedString.value = value;
-        timestampedString.timestamp = System.currentTimeMillis();
-        return timestampedString;
+        TimestampedValue timestampedValue = new TimestampedValue();
+        timestampedValue.value = value;
+        timestampedValue.timestamp = System.currentTimeMillis();
+        return timestampedValue;
     }
 
 }

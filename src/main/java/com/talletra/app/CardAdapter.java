@@ -41,7 +41,7 @@ public class CardAdapter extends com.quameza.app.main.result.CardAdapter {
                             adContainer.removeAllViews();
                             adContainer.addView(adView);
                             adHolder.mFrameLayout.setVisibility(View.VISIBLE);
-                        } else if (mIMediationMgr.showAd("native_result", adHolder.mFrameLayout)) {
+                        } else if (mAdManager.showAd("native_result", adHolder.mFrameLayout)) {
                             if (adContainer.getChildCount() > 0) {
                                 mAdMap.put(hasHeader() ? position - 1 : position, adContainer.getChildAt(0));
                                 adHolder.mFrameLayout.setVisibility(View.VISIBLE);

@@ -81,10 +81,10 @@ public class GenerateResultItem implements CardItemProvider {
     }
 
     @Override
-    public List<CardItem> getCardItemByTypes(List<Integer> mResultList, @NonNull Context context) {
+    public List<CardItem> getCardItemByTypes(List<Integer> types, @NonNull Context context) {
         List<CardItem> cardItemList = new ArrayList<>();
-        for (int i = 0; i < mResultList.size(); i++) {
-            CardItem cardItem = generateItem(mResultList.get(i), context);
+        for (int i = 0; i < types.size(); i++) {
+            CardItem cardItem = generateItem(types.get(i), context);
             if (!StringUtils.isEmpty(cardItem.getTitle())) {
                 // The index is passed along but the colour depends only on the card type.
                 setBgResAndTextColor(i, cardItem, context);

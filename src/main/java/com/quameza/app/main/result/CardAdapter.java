@@ -41,7 +41,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public OnCardItemClickListener mCardItemClickListener;
 
-    public AdManager mIMediationMgr;
+    public AdManager mAdManager;
 
     public boolean mHasHeader = false;
 
@@ -55,7 +55,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public CardAdapter(List<CardItem> data) {
         mCardItemList = data;
-        mIMediationMgr = ServiceLocator.getInstance().get(AdManager.class);
+        mAdManager = ServiceLocator.getInstance().get(AdManager.class);
     }
 
     /**
@@ -92,7 +92,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
      */
     public void destroy() {
         mAdMap.clear();
-        mIMediationMgr.releaseAd("native_result");
+        mAdManager.releaseAd("native_result");
     }
 
     @Override
@@ -138,7 +138,7 @@ public class CardAdapter extends RecyclerView.Adapter<BaseViewHolder> {
                             adContainer.removeAllViews();
                             adContainer.addView(adView);
                             adHolder.mFrameLayout.setVisibility(View.VISIBLE);
-                        } else if (mIMediationMgr.showAd("native_result", adHolder.mFrameLayout)) {
+                        } else if (mAdManager.showAd("native_result", adHolder.mFrameLayout)) {
                             if (adContainer.getChildCount() > 0) {
                                 mAdMap.put(hasHeader() ? position - 1 : position, adContainer.getChildAt(0));
                                 adHolder.mFrameLayout.setVisibility(View.VISIBLE);

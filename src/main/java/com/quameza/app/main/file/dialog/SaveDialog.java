@@ -57,13 +57,13 @@ public class SaveDialog extends BaseDialog {
       countDownTimer = new DelayedTaskScheduler();
       countDownTimer.schedule(2000, 0, new TimerCallback() {
         @Override
-        public void onTick(long mills) {
+        public void onTick(long times) {
           // Integer division truncates before Math.round, so 1 of 3 steps gives 33, not 33.3.
-          // totalCount must be positive, since zero throws ArithmeticException. Dismissal needs cp
-          // to equal exactly 100, reached when progressCount equals totalCount.
-          int cp = Math.round(progressCount * 100 / totalCount);
-          notificationDrinkProgress.setProgress(cp);
-          if (cp == 100) {
+          // totalCount must be positive, since zero throws ArithmeticException. Dismissal needs the
+          // progress to equal exactly 100, reached when progressCount equals totalCount.
+          int progress = Math.round(progressCount * 100 / totalCount);
+          notificationDrinkProgress.setProgress(progress);
+          if (progress == 100) {
             dismiss();
           }
         }

@@ -15,6 +15,7 @@ import ads.mediation.TimeUtils;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -204,6 +205,6 @@ public class SettingsFragment extends BaseFragment {
         cReturnDate.set(Calendar.SECOND, cNow.getMinimum(Calendar.SECOND));
         cReturnDate.set(Calendar.MILLISECOND, cNow.getMinimum(Calendar.MILLISECOND));
         // whole days between the two dates, counted from the start of each day
-        return Math.abs((cReturnDate.getTime().getTime() - cNow.getTime().getTime()) / 86400000L);
+        return Math.abs((cReturnDate.getTime().getTime() - cNow.getTime().getTime()) / DateUtils.DAY_IN_MILLIS);
     }
 }
